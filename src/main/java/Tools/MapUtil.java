@@ -1,0 +1,51 @@
+package Tools;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+
+import javax.imageio.ImageIO;
+
+public class MapUtil implements Serializable
+{
+
+    private Color[][] color;
+    private int[][] green;
+
+    public MapUtil()
+    {
+        this.color = new Color[800][600];
+        this.green = new int[800][600];
+        File mapLoc = new File("src\\Menus\\map.png");
+        try
+        {
+            BufferedImage image = ImageIO.read(mapLoc);
+            // Keep only the green channel of each map pixel
+            for (int x = 0; x < 800; x++)
+            {
+                for (int y = 0; y < 600; y++)
+                {
+                    Color c = new Color(image.getRGB(x, y));
+                    green[x][y] = c.getGreen();
+                }
+            }
+        } catch (IOException ex)
+        {
+        } catch (ArrayIndexOutOfBoundsException aioobe)
+        {
+
+        }
+    }
+
+    public Color[][] getColorArray()
+    {
+        return color;
+    }
+
+    public int[][] getIntArray()
+    {
+        return green;
+    }
+}

@@ -1,0 +1,38 @@
+package Tools;
+
+import java.io.Serializable;
+import java.util.Random;
+
+public class RDN implements Serializable
+{
+    private int randomNumber;
+    private int rIndex=1;
+
+    public RDN(int i){
+        this.rIndex=i;
+    }
+
+    public int RN()
+    {
+            Random generator = new Random();
+            randomNumber = generator.nextInt(rIndex);
+            return randomNumber;
+        
+    }
+        public int sRN()
+    {
+        Random generator = new Random(System.currentTimeMillis());
+        randomNumber=generator.nextInt(rIndex);
+        return randomNumber;
+    }
+        
+        public float RC()
+        {
+            Random r = new Random();
+            Float chance = r.nextFloat();
+            return chance;
+            
+        }
+        
+            
+    }
