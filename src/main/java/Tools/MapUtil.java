@@ -2,9 +2,9 @@ package Tools;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
+import java.net.URL;
 
 import javax.imageio.ImageIO;
 
@@ -18,7 +18,7 @@ public class MapUtil implements Serializable
     {
         this.color = new Color[800][600];
         this.green = new int[800][600];
-        File mapLoc = new File("src\\Menus\\map.png");
+        URL mapLoc = getClass().getResource("/Menus/map.png");
         try
         {
             BufferedImage image = ImageIO.read(mapLoc);

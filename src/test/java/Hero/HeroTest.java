@@ -1,0 +1,23 @@
+package Hero;
+
+import static Menus.Dialogs.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class HeroTest {
+
+    @Test
+    void passingFiveHundredExpReachesLevelTwo() {
+        Hero_2 h = new Hero_2();
+        script();
+        h.setExp(400);
+        assertEquals(1, h.getLevel());
+        h.setExp(200);
+        assertTrue(wasShown("Congratulations, you have reached Level 2."));
+        assertEquals(2, h.getLevel());
+        assertEquals(600, h.getExp());
+        assertEquals(400, h.getDefaultHealth());
+        assertEquals(60, h.getAttack());
+    }
+}
