@@ -818,7 +818,7 @@ public class Store extends javax.swing.JFrame {
         try {
                 Item i = h.getItemObject(itemSelection.getSelectedIndex());
                 selectedItem.setText(i.displayStoreItems());
-            } catch (ArrayIndexOutOfBoundsException aioobe){}
+            } catch (IndexOutOfBoundsException aioobe){}
     }                                          
 
     private void sellItemActionPerformed(java.awt.event.ActionEvent evt) {                                         
@@ -865,7 +865,7 @@ public class Store extends javax.swing.JFrame {
         try {
             Weapon w = h.getWeaponObject(weaponSelection.getSelectedIndex());
             selectedWeapon.setText(w.getWeaponStats());
-        } catch (ArrayIndexOutOfBoundsException aioobe){}
+        } catch (IndexOutOfBoundsException aioobe){}
     }                                            
 
     private void exitShopActionPerformed(java.awt.event.ActionEvent evt) {                                         
@@ -928,7 +928,7 @@ public class Store extends javax.swing.JFrame {
                 total = total + wst.getValue();
             }
             totalWepSale.setText(h.displayCurrency(total));
-        } catch (ArrayIndexOutOfBoundsException aioobe){}
+        } catch (IndexOutOfBoundsException aioobe){}
     }                                                
 
     private void buyAWeaponActionPerformed(java.awt.event.ActionEvent evt) {                                           
@@ -977,7 +977,7 @@ public class Store extends javax.swing.JFrame {
                 totalItem = totalItem + wst.getPrice();
             }
             totalItemSale.setText(h.displayCurrency(totalItem));
-        } catch (ArrayIndexOutOfBoundsException aioobe){}
+        } catch (IndexOutOfBoundsException aioobe){}
     }                                              
     private javax.swing.JButton BuyAnItem;
     private javax.swing.JButton buyAWeapon;
