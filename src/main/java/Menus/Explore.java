@@ -271,10 +271,12 @@ public final class Explore extends JFrame {
         
         switch(currentTownField.getText()){
             case "Courtshore Village": {
+                specialTravel.setText("Take boat to Falconlake Island");
                 specialTravel.setVisible(true);
                 break;
             }
             case "Falconlake City":{
+                specialTravel.setText("Take boat to Courtshore Village");
                 specialTravel.setVisible(true);
                 break;
             }

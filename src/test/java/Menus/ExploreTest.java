@@ -99,6 +99,20 @@ class ExploreTest {
     }
 
     @Test
+    void theBoatSailsBetweenCourtshoreVillageAndFalconlakeCity() {
+        Hero_2 h = hero("Sailor", WATER);
+        h.setHeroPlace("Courtshore Village");
+        Explore e = explore(h);
+        JButton boat = field(e, "specialTravel");
+        assertTrue(boat.isVisible());
+        script();
+        click(e, "specialTravel");
+        assertEquals("Falconlake City", h.getHeroPlace());
+        click(e, "specialTravel");
+        assertEquals("Courtshore Village", h.getHeroPlace());
+    }
+
+    @Test
     void restRefillsHealthUnlessTooPoorOrFull() {
         Hero_2 h = hero("Sleeper", WATER);
         h.setHealth(120);
