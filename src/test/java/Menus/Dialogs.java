@@ -112,9 +112,12 @@ public final class Dialogs {
         }
     }
 
+    /** Clicks the button, then lets the events that the click posted (layout, moves) run */
     public static void click(Object window, String button) {
         AbstractButton b = field(window, button);
         onEdt(b::doClick);
+        onEdt(() -> { });
+        onEdt(() -> { });
     }
 
     /** The showing window of that class, or null */
