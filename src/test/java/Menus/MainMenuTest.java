@@ -36,6 +36,7 @@ class MainMenuTest {
         assertNotNull(e);
         assertTrue(stats(e).contains("Name: Ayla"));
         assertTrue(stats(e).contains("Pine Staff"));
+        assertEquals(231, ((Hero_2) field(e, "hero")).getIntArray()[0][0]);
         assertTrue(wasShown("The hero with the name Ayla has been created with the filename Ayla.ser."));
 
         script();
