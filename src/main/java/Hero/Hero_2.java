@@ -1417,7 +1417,7 @@ public class Hero_2 implements Serializable {
                     for (int i = 0; i < 15; i++) {
                         boolean move = setLocationMove(x, (y - i));
                         if (move) {
-                            y = y - i;
+                            y = y - 1;
                             movefin = true;
                         }
                     }

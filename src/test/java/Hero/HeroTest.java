@@ -20,4 +20,16 @@ class HeroTest {
         assertEquals(400, h.getDefaultHealth());
         assertEquals(60, h.getAttack());
     }
+
+    @Test
+    void northFromInsideAPlaceGoesAsFarAsSouth() {
+        Hero_2 h = hero("Walker", 230);
+        h.setHeroPlace("Bluespring Village");
+        int y = h.getHeroLocationPoint().y;
+        h.move("N");
+        assertEquals(y - 15, h.getHeroLocationPoint().y);
+        h.setHeroPlace("Bluespring Village");
+        h.move("S");
+        assertEquals(y + 15, h.getHeroLocationPoint().y);
+    }
 }
