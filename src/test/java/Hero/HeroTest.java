@@ -13,7 +13,7 @@ class HeroTest {
         script();
         h.setExp(400);
         assertEquals(1, h.getLevel());
-        h.setExp(200);
+        onEdt(() -> h.setExp(200));
         assertTrue(wasShown("Congratulations, you have reached Level 2."));
         assertEquals(2, h.getLevel());
         assertEquals(600, h.getExp());

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -47,15 +48,18 @@ public final class Dialogs {
 
     private static void closeDialogs() {
         while (true) {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing()) {
-                    for (Component c : ((JDialog) w).getContentPane().getComponents()) {
-                        if (c instanceof JOptionPane) {
-                            onEdt(() -> answer((JOptionPane) c));
+            // looks on the event thread, where Swing opens and closes the dialogs
+            onEdt(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        for (Component c : ((JDialog) w).getContentPane().getComponents()) {
+                            if (c instanceof JOptionPane) {
+                                answer((JOptionPane) c);
+                            }
                         }
                     }
                 }
-            }
+            });
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ie) {
@@ -98,6 +102,23 @@ public final class Dialogs {
         } catch (InterruptedException ie) {
             throw new AssertionError(ie);
         }
+    }
+
+    /**
+     * Makes the call on the Swing event thread and returns what it returns.
+     * A call that shows a dialog must go here: a modal dialog shown from
+     * another thread, and closed before it starts to wait, never returns.
+     */
+    public static <T> T fromEdt(Callable<T> call) {
+        List<T> result = new ArrayList<>();
+        onEdt(() -> {
+            try {
+                result.add(call.call());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return result.get(0);
     }
 
     /** Reads a window's private field, as its form declares it */

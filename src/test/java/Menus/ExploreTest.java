@@ -151,14 +151,14 @@ class ExploreTest {
     @Test
     void saveProgressWritesTheSaveAndClosingCanReturnToTheGame() {
         script();
-        Hero_2 h = new FileManagement().createFile("Saver");
+        Hero_2 h = fromEdt(() -> new FileManagement().createFile("Saver"));
         h.setIntArray(hero("Saver", WATER).getIntArray());
         h.setMoney(999);
         Explore e = explore(h);
         script();
         click(e, "save");
         assertTrue(wasShown("The hero with the name Saver has been saved with the filename Saver.ser."));
-        assertEquals(999, new FileManagement().loadFile(new File("Saver.ser")).getMoney(), 0.001);
+        assertEquals(999, fromEdt(() -> new FileManagement().loadFile(new File("Saver.ser"))).getMoney(), 0.001);
 
         script("Return to the Game");
         onEdt(() -> e.dispatchEvent(new WindowEvent(e, WindowEvent.WINDOW_CLOSING)));

@@ -40,16 +40,16 @@ class MainMenuTest {
         assertTrue(wasShown("The hero with the name Ayla has been created with the filename Ayla.ser."));
 
         script();
-        Hero_2 saved = new FileManagement().loadFile(new File("Ayla.ser"));
+        Hero_2 saved = fromEdt(() -> new FileManagement().loadFile(new File("Ayla.ser")));
         assertEquals("Ayla", saved.getName());
     }
 
     @Test
     void loadHeroReadsTheSaveAndAnUnknownNameShowsTheMenuAgain() {
         script();
-        Hero_2 h = new FileManagement().createFile("Bram");
+        Hero_2 h = fromEdt(() -> new FileManagement().createFile("Bram"));
         h.setMoney(123);
-        new FileManagement().saveFile(h);
+        onEdt(() -> new FileManagement().saveFile(h));
 
         script("Load Hero", "Nobody", "Load Hero", "Bram");
         onEdt(MainMenu::showMenu);
@@ -64,7 +64,7 @@ class MainMenuTest {
     @Test
     void debugEditsTheLoadedHeroAndQuitGoesOnToExplore() {
         script();
-        new FileManagement().createFile("Cato");
+        onEdt(() -> new FileManagement().createFile("Cato"));
         script("Debug", "Cato");
         onEdt(MainMenu::showMenu);
         Debug d = showing(Debug.class);
