@@ -31,32 +31,32 @@ public final class Enemy {
       if(randomHealth <= 25){
         finalhealth = randomHealth + 50;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 25;
       }
       if(randomHealth >= 51){
         finalhealth = randomHealth + 0;
       }
-      attack = (int)((attack)*(level*randomMonster*.95));
+      attack = (int)((attack)+(level*randomMonster*.95));
     }
     if(level == 2){
       if(randomHealth <= 25){
         finalhealth = randomHealth + 150;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 125;
       }
       if(randomHealth >= 51){
         finalhealth = randomHealth + 100;
       }
       name = name + " Level 2";
-      attack = (int)((attack)*(level*randomMonster*.95));
+      attack = (int)((attack)+(level*randomMonster*.95));
     }
     if(level == 3){
       if(randomHealth <= 25){
         finalhealth = randomHealth + 350;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 325;
       }
       if(randomHealth >= 51){
@@ -69,7 +69,7 @@ public final class Enemy {
         if(randomHealth <= 25){
           finalhealth = randomHealth + 550;
         }
-        if(randomHealth >= 25 && randomHealth <= 50){
+        if(randomHealth >= 26 && randomHealth <= 50){
           finalhealth = randomHealth + 525;
         }
         if(randomHealth >= 51){
@@ -82,7 +82,7 @@ public final class Enemy {
         if(randomHealth <= 25){
           finalhealth = randomHealth + 750;
         }
-        if(randomHealth >= 25 && randomHealth <= 50){
+        if(randomHealth >= 26 && randomHealth <= 50){
           finalhealth = randomHealth + 725;
         }
         if(randomHealth >= 51){
@@ -95,7 +95,7 @@ public final class Enemy {
         if(randomHealth <= 25){
           finalhealth = randomHealth + 950;
         }
-        if(randomHealth >= 25 && randomHealth <= 50){
+        if(randomHealth >= 26 && randomHealth <= 50){
           finalhealth = randomHealth + 925;
         }
         if(randomHealth >= 51){
@@ -108,7 +108,7 @@ public final class Enemy {
         if(randomHealth <= 25){
           finalhealth = randomHealth + 1050;
         }
-        if(randomHealth >= 25 && randomHealth <= 50){
+        if(randomHealth >= 26 && randomHealth <= 50){
           finalhealth = randomHealth + 1025;
         }
         if(randomHealth >= 51){
@@ -121,7 +121,7 @@ public final class Enemy {
         if(randomHealth <= 25){
           finalhealth = randomHealth + 1250;
         }
-        if(randomHealth >= 25 && randomHealth <= 50){
+        if(randomHealth >= 26 && randomHealth <= 50){
           finalhealth = randomHealth + 1225;
         }
         if(randomHealth >= 51){
@@ -134,7 +134,7 @@ public final class Enemy {
         if(randomHealth <= 25){
           finalhealth = randomHealth + 1550;
         }
-        if(randomHealth >= 25 && randomHealth <= 50){
+        if(randomHealth >= 26 && randomHealth <= 50){
           finalhealth = randomHealth + 1525;
         }
         if(randomHealth >= 51){
@@ -147,7 +147,7 @@ public final class Enemy {
         if(randomHealth <= 25){
           finalhealth = randomHealth + 1850;
         }
-        if(randomHealth >= 25 && randomHealth <= 50){
+        if(randomHealth >= 26 && randomHealth <= 50){
           finalhealth = randomHealth + 1825;
         }
         if(randomHealth >= 51){
@@ -160,7 +160,7 @@ public final class Enemy {
       if(randomHealth <= 25){
         finalhealth = randomHealth + 1950;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 1925;
       }
       if(randomHealth >= 51){
@@ -173,7 +173,7 @@ public final class Enemy {
       if(randomHealth <= 25){
         finalhealth = randomHealth + 2050;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 2025;
       }
       if(randomHealth >= 51){
@@ -186,7 +186,7 @@ public final class Enemy {
       if(randomHealth <= 25){
         finalhealth = randomHealth + 2250;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 2225;
       }
       if(randomHealth >= 51){
@@ -199,7 +199,7 @@ public final class Enemy {
       if(randomHealth <= 25){
         finalhealth = randomHealth + 2450;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 2425;
       }
       if(randomHealth >= 51){
@@ -212,7 +212,7 @@ public final class Enemy {
       if(randomHealth <= 25){
         finalhealth = randomHealth + 2750;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 2725;
       }
       if(randomHealth >= 51){
@@ -225,7 +225,7 @@ public final class Enemy {
       if(randomHealth <= 25){
         finalhealth = randomHealth + 3050;
       }
-      if(randomHealth >= 25 && randomHealth <= 50){
+      if(randomHealth >= 26 && randomHealth <= 50){
         finalhealth = randomHealth + 3025;
       }
       if(randomHealth >= 51){

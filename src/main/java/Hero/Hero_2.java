@@ -163,19 +163,18 @@ public class Hero_2 implements Serializable {
     }
 
     public void setExp(int e) { //Adds e to the current hero's experience
-        int oldatk = attack;
         int expold = exp;
         int expnew = exp + e;
         exp = expnew;
 
-        if (expold < 500 && expnew > 501) {
+        if (expold < 500 && expnew >= 500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 2.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +100 health.");
             setHealth(health + 100);
             defaulthealth = defaulthealth + 100;
-            int newatk = oldatk + 50;
+            int newatk = attack + 50;
             setAttack(newatk);
             setLevel(2);
             defense = 5;
@@ -183,14 +182,14 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 2500 && expnew > 2501) {
+        if (expold < 2500 && expnew >= 2500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 3.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +100 health.");
             setHealth(health + 100);
             defaulthealth = defaulthealth + 100;
-            int newatk = oldatk + 50;
+            int newatk = attack + 50;
             setAttack(newatk);
             setLevel(3);
             defense = 5;
@@ -198,13 +197,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 4500 && expnew > 4501) {
+        if (expold < 4500 && expnew >= 4500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 4.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +100 health.");
             setHealth(health + 100);
-            int newatk = oldatk + 50;
+            int newatk = attack + 50;
             defaulthealth = defaulthealth + 100;
             setAttack(newatk);
             setLevel(4);
@@ -213,13 +212,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 8000 && expnew > 8001) {
+        if (expold < 8000 && expnew >= 8000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 5.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +100 health.");
             setHealth(health + 100);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             setAttack(newatk);
             defaulthealth = defaulthealth + 100;
             setLevel(5);
@@ -228,13 +227,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 15500 && expnew > 15501) {
+        if (expold < 15500 && expnew >= 15500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 6.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +100 health.");
             setHealth(health + 100);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             setAttack(newatk);
             defaulthealth = defaulthealth + 100;
             setLevel(6);
@@ -243,13 +242,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 27000 && expnew > 27001) {
+        if (expold < 27000 && expnew >= 27000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 7.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +200 health.");
             setHealth(health + 200);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             setAttack(newatk);
             setLevel(7);
             defaulthealth = defaulthealth + 200;
@@ -258,13 +257,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 50000 && expnew > 50001) {
+        if (expold < 50000 && expnew >= 50000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 8.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +200 health.");
             setHealth(health + 200);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             setAttack(newatk);
             setLevel(8);
             defaulthealth = defaulthealth + 200;
@@ -273,14 +272,14 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 75000 && expnew > 75001) {
+        if (expold < 75000 && expnew >= 75000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 9.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +300 health.");
             setHealth(health + 300);
             defaulthealth = defaulthealth + 300;
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             setAttack(newatk);
             setLevel(9);
             defense = 20;
@@ -288,13 +287,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 105000 && expnew > 105001) {
+        if (expold < 105000 && expnew >= 105000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 10.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +300 health.");
             setHealth(health + 300);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             defaulthealth = defaulthealth + 300;
             setAttack(newatk);
             setLevel(10);
@@ -303,13 +302,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 130000 && expnew > 130001) {
+        if (expold < 130000 && expnew >= 130000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 11.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +300 health.");
             setHealth(health + 300);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             defaulthealth = defaulthealth + 300;
             setAttack(newatk);
             setLevel(11);
@@ -318,13 +317,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 160000 && expnew > 160001) {
+        if (expold < 160000 && expnew >= 160000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 12.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +300 health.");
             setHealth(health + 300);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             defaulthealth = defaulthealth + 300;
             setAttack(newatk);
             setLevel(12);
@@ -333,13 +332,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 200000 && expnew > 200001) {
+        if (expold < 200000 && expnew >= 200000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 13.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +300 health.");
             setHealth(health + 500);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             defaulthealth = defaulthealth + 500;
             setAttack(newatk);
             setLevel(13);
@@ -348,13 +347,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 250000 && expnew > 250001) {
+        if (expold < 250000 && expnew >= 250000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 14.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +300 health.");
             setHealth(health + 500);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             defaulthealth = defaulthealth + 500;
             setAttack(newatk);
             setLevel(14);
@@ -363,13 +362,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 310000 && expnew > 310001) {
+        if (expold < 310000 && expnew >= 310000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 15.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +1000 health.");
             setHealth(health + 1000);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             defaulthealth = defaulthealth + 1000;
             setAttack(newatk);
             setLevel(15);
@@ -378,13 +377,13 @@ public class Hero_2 implements Serializable {
             itemInventoryCounter = itemInventoryCounter + 2;
         }
 
-        if (expold < 380000 && expnew > 380001) {
+        if (expold < 380000 && expnew >= 380000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have "
                     + "reached Level 16.\n"
                     + "You have unlocked an extra weapon slot.\n"
                     + "You also get +1000 health.");
             setHealth(health + 1000);
-            int newatk = oldatk + 150;
+            int newatk = attack + 150;
             defaulthealth = defaulthealth + 1000;
             setAttack(newatk);
             setLevel(16);
@@ -652,6 +651,7 @@ public class Hero_2 implements Serializable {
             totalattack = attack + w.getAttack();
 
         } catch (IndexOutOfBoundsException ioobe) {
+            totalattack = attack;
         } //This catches the exception when the player has no weapons at all
 
         return totalattack;
@@ -779,16 +779,6 @@ public class Hero_2 implements Serializable {
                 finalmessage = "Inventory Full";
             }
         } else if (level == 11) {
-            if (weaponInventory.size() <= 14 + bonusWeaponInventory) {
-                weaponInventory.add(w);
-                weaponInventoryCounter = weaponInventoryCounter - 1;
-                finalmessage = "A weapon with the stats:\n"
-                + w.getWeaponStats()
-                + "\nHas been added to your inventory.";
-            } else {
-                finalmessage = "Inventory Full";
-            }
-        } else if (level == 12) {
             if (weaponInventory.size() <= 15 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter = weaponInventoryCounter - 1;
@@ -798,7 +788,7 @@ public class Hero_2 implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 13) {
+        } else if (level == 12) {
             if (weaponInventory.size() <= 16 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter = weaponInventoryCounter - 1;
@@ -808,7 +798,7 @@ public class Hero_2 implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 14) {
+        } else if (level == 13) {
             if (weaponInventory.size() <= 17 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter = weaponInventoryCounter - 1;
@@ -818,7 +808,7 @@ public class Hero_2 implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 15) {
+        } else if (level == 14) {
             if (weaponInventory.size() <= 18 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter = weaponInventoryCounter - 1;
@@ -828,8 +818,18 @@ public class Hero_2 implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 16) {
+        } else if (level == 15) {
             if (weaponInventory.size() <= 19 + bonusWeaponInventory) {
+                weaponInventory.add(w);
+                weaponInventoryCounter = weaponInventoryCounter - 1;
+                finalmessage = "A weapon with the stats:\n"
+                + w.getWeaponStats()
+                + "\nHas been added to your inventory.";
+            } else {
+                finalmessage = "Inventory Full";
+            }
+        } else if (level == 16) {
+            if (weaponInventory.size() <= 20 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter = weaponInventoryCounter - 1;
                 finalmessage = "A weapon with the stats:\n"
@@ -1232,7 +1232,7 @@ public class Hero_2 implements Serializable {
 
             Weapon w = storeWeapons.get(a);
 
-            if ((money - w.getValue()) > 0) {
+            if ((money - w.getValue()) >= 0) {
 
                 if (!addWeapon(w).equals("Inventory Full")) {
                     money = money - w.getValue();
@@ -1271,7 +1271,7 @@ public class Hero_2 implements Serializable {
 
             Item i = storeItems.get(a);
 
-            if ((money - i.getValue()) > 0) {
+            if ((money - i.getValue()) >= 0) {
 
                 if (!addItem(i).equals("Inventory Full")) {
                     money = money - i.getValue();
@@ -1309,7 +1309,7 @@ public class Hero_2 implements Serializable {
         double cost = money - (35 * level);
         String message;
         
-        if (money > 35 * level) {
+        if (money >= 35 * level) {
             health = defaulthealth;
             message = "Your health is now at " + health + ".";
             money = cost;
@@ -1427,7 +1427,7 @@ public class Hero_2 implements Serializable {
 
                     } else {
 
-                        heroLocation.setLocation(x, y - 15);
+                        heroLocation.setLocation(x, y + 15);
                         message = "NB"; //NB means "North Barrier"
                         JOptionPane.showMessageDialog(null, "Mountain");
                     }

@@ -184,19 +184,19 @@ public final class Item implements Serializable {
 				//Attack
 				case 1:
 					name = ppeNames[itemPPERDN];
-					itemCode = itemCode + "AP";
+					itemCode = itemCode + "AP" + "#" + level;
 					effect = "Increase attack by "+modPotioCalcText+".";
 					break;
 				//Weapon Health
 				case 2:
 					name = ppeNames[itemPPERDN];
-					itemCode = itemCode + "WH";
+					itemCode = itemCode + "WH" + "#" + level;
 					effect = "Restores weapon health by "+modPotioCalcText+".";
 					break;
 				//Weapon Attack
 				case 3:
 					name = ppeNames[itemPPERDN];
-					itemCode = itemCode + "WP";
+					itemCode = itemCode + "WP" + "#" + level;
 					effect = "Increase weapon attack by "+modPotioCalcText+".";
 					break;
 				}
@@ -224,7 +224,7 @@ public final class Item implements Serializable {
 				//Experence Increase
 				case 1:
 					name = rareNames[itemRareRDN];
-					itemCode = itemCode + "EI";
+					itemCode = itemCode + "EI" + "#" + level;
 					effect = "Increase experence by "+modPotioCalcText+" x10.";
 					itemName = mod+" "+name;
 					break;
@@ -280,8 +280,8 @@ public final class Item implements Serializable {
 		String tmpCat = str_array[0];
 		String tmpMod = str_array[1];
 		String tmpName = str_array[2];
-		int level = 0;
-		if(str_array[2].equals("HE")) {
+		int level = 1;
+		if(str_array.length > 3) {
 			level = Integer.parseInt(str_array[3]);
 		}
 		double doubleoutput = 0;
@@ -457,7 +457,7 @@ public final class Item implements Serializable {
 					intoutput = modPotio[4];
 					break;
 				}
-				setPassEffect(Integer.toString(intoutput));
+				setPassEffect(Integer.toString(intoutput * level));
 				setName("Attack");
 				break;
 			case "WH":
@@ -479,7 +479,7 @@ public final class Item implements Serializable {
 					intoutput = modPotio[4];
 					break;
 				}
-				setPassEffect(Integer.toString(intoutput));
+				setPassEffect(Integer.toString(intoutput * level));
 				setName("WeaponHealth");
 				break;
 			case "WP":
@@ -501,7 +501,7 @@ public final class Item implements Serializable {
 					intoutput = modPotio[4];
 					break;
 				}
-				setPassEffect(Integer.toString(intoutput));
+				setPassEffect(Integer.toString(intoutput * level));
 				setName("WeaponAttack");
 				break;
 			}
@@ -524,7 +524,7 @@ public final class Item implements Serializable {
 					doubleoutput = modChanc[2] + .10;
 					break;
 				case "U":
-					doubleoutput = modChanc[3];
+					doubleoutput = modChanc[3] + .05;
 					break;
 				case "H":
 					doubleoutput = modChanc[4];
@@ -559,7 +559,7 @@ public final class Item implements Serializable {
 					intoutput = (modPotio[4] * 10);
 					break;
 				}
-				setPassEffect(Integer.toString(intoutput));
+				setPassEffect(Integer.toString(intoutput * level));
 				setName("ExpIncrease");
 				break;
 			case "WII":

@@ -215,7 +215,7 @@ public class Weapon implements Serializable {
     							   + "advanced skills you were able to bring it back "
     							   + "to life.\nWeapon Health: " + finalstat;
     			} 
-    			if(level >= 11 && level < 17) {
+    			if(level >= 10 && level < 17) {
     				finalstat = 30;
     				finalmessage = finalmessage + "\nYour weapon broke, but with your "
     							   + "advanced skills you were able to bring it back "

@@ -40,6 +40,35 @@ class InventoryTest {
         click(inv, "useItem");
     }
 
+    /** A level 3 item whose code names that effect, as a store or a battle makes it */
+    private static Item levelThreeItem(String effect) {
+        Item i = new Item(3);
+        while (!i.getIC().contains(effect)) {
+            i = new Item(3);
+        }
+        return i;
+    }
+
+    /** The first number in the item's description */
+    private static int promised(Item i) {
+        return Integer.parseInt(i.getEffect().replaceAll("^\\D*(\\d+).*$", "$1"));
+    }
+
+    @Test
+    void attackAndExpItemsGiveWhatTheirDescriptionPromises() {
+        Hero_2 h = hero("Learner", 230);
+        Item attack = levelThreeItem("AP");
+        Item exp = levelThreeItem("EI");
+        h.addItem(attack);
+        h.addItem(exp);
+        Inventory inv = inventory(h);
+        script();
+        useFirstItem(inv);
+        assertEquals(10 + promised(attack), h.getAttack());
+        useFirstItem(inv);
+        assertEquals(10 * promised(exp), h.getExp());
+    }
+
     @Test
     void equipSwapsTheSelectedWeaponIntoSlotZero() {
         Hero_2 h = hero("Equipper", 230);
