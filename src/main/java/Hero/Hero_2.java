@@ -1216,6 +1216,7 @@ public class Hero_2 implements Serializable {
             for (int z = 0; z < n; z++) {
                 Item i = new Item(level);
                 i.setValue(i.getValue() + 5 + (2 * level * 0.99));
+                i.setPrice(i.getValue()); //The price shown is the one charged
                 storeItems.add(i);
             }
         } else {

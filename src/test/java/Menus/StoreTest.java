@@ -69,8 +69,11 @@ class StoreTest {
         assertListsMatch(s, h);
 
         select(s, "itemSelectionSale", 0, 2, 3);
+        String itemTotal = ((JTextField) field(s, "totalItemSale")).getText();
+        double before = h.getMoney();
         click(s, "BuyAnItem");
         assertEquals(3, h.getItemInventorySize());
+        assertEquals(itemTotal, h.displayCurrency(before - h.getMoney()));
         assertListsMatch(s, h);
 
         select(s, "itemSelection", 0, 1);
