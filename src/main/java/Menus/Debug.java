@@ -78,7 +78,7 @@ public class Debug extends javax.swing.JFrame {
                                     case "setAttack":
                                         message = "Enter new Attack: ";
                                         h.setAttack(Integer.parseInt(JOptionPane.showInputDialog(null, message))); 
-                                        System.out.println("The Attack has been changed to " + h.getAttack());
+                                        output.append("The Attack has been changed to " + h.getAttack());
                                         break;
                                     case "setDefense":
                                         message = "Enter new Defense: ";
@@ -181,10 +181,11 @@ public class Debug extends javax.swing.JFrame {
             else {
                 JOptionPane.showMessageDialog(null, "Please enter a valid menu choice."); 
             }
-        } catch(NullPointerException npe){
+        } catch(NullPointerException | NumberFormatException npe){
         }
             
         }while(exiteverything != 0);
+        this.dispose();
         Explore eg = new Explore(h);
         eg.setLocationRelativeTo(null);
         eg.setVisible(true);

@@ -928,7 +928,9 @@ public class Store extends javax.swing.JFrame {
                 total = total + wst.getValue();
             }
             totalWepSale.setText(h.displayCurrency(total));
-        } catch (IndexOutOfBoundsException aioobe){}
+        } catch (IndexOutOfBoundsException aioobe){
+            totalWepSale.setText("");
+        }
     }                                                
 
     private void buyAWeaponActionPerformed(java.awt.event.ActionEvent evt) {                                           
@@ -977,7 +979,9 @@ public class Store extends javax.swing.JFrame {
                 totalItem = totalItem + wst.getPrice();
             }
             totalItemSale.setText(h.displayCurrency(totalItem));
-        } catch (IndexOutOfBoundsException aioobe){}
+        } catch (IndexOutOfBoundsException aioobe){
+            totalItemSale.setText("");
+        }
     }                                              
     private javax.swing.JButton BuyAnItem;
     private javax.swing.JButton buyAWeapon;
