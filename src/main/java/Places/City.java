@@ -56,10 +56,10 @@ public class City implements Serializable{
     }
     
     public Point getMiddlePoint(){
-        double x = topLeft.getX();
-        double y = topLeft.getY();
-        int nx = (int) (x + 5);
-        int ny = (int) (y + 5);
+        double x = (topLeft.getX() + bottomRight.getX()) / 2;
+        double y = (topLeft.getY() + bottomRight.getY()) / 2;
+        int nx = (int) x;
+        int ny = (int) y;
         Point middlePoint = new Point(nx, ny);
         return middlePoint;
     }
