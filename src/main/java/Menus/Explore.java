@@ -994,10 +994,9 @@ public final class Explore extends JFrame {
 
             String gs = hero.getName() + ".ser";
 
-            try
+            try (ObjectOutputStream oos1 = new ObjectOutputStream(new FileOutputStream(gs)))
             {
                    // Hero information will be serialized into a .ser file
-                   ObjectOutputStream oos1 = new ObjectOutputStream(new FileOutputStream(gs));
                    oos1.writeObject(hero);
                    oos1.flush();
                    oos1.close();
@@ -1011,6 +1010,7 @@ public final class Explore extends JFrame {
             // Exception if .ser file cannot be created
             catch(IOException ioe)
             {
+                JOptionPane.showMessageDialog(null, "Hero saving failed. The file " + gs + " could not be written.");
             }
         }
     }
@@ -1344,8 +1344,9 @@ public final class Explore extends JFrame {
     private void saveQuitActionPerformed(ActionEvent evt)
     {
         FileManagement fm = new FileManagement();
-        fm.saveFile(hero);
-        System.exit(0);
+        if(fm.saveFile(hero)){
+            System.exit(0);
+        }
     }
     
     /**

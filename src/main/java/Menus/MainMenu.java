@@ -64,6 +64,7 @@ public class MainMenu {
 
     /**
      * Creates a hero with a name and a class, or returns null if cancelled
+     * or if its file cannot be written
      *
      * @return The new hero
      */
@@ -80,7 +81,9 @@ public class MainMenu {
             return null;
         }
         Hero_2 hero = new FileManagement().createFile(name);
-        hero.setStartWeapon(hClass.toString());
+        if(hero != null){
+            hero.setStartWeapon(hClass.toString());
+        }
         return hero;
     }
 

@@ -30,9 +30,8 @@ public class FileManagement
         File fc = new File(fileName);
         hero.setFileLocation(fc);
         File f = hero.getFileLocation();
-        try
+        try (ObjectOutputStream oos1 = new ObjectOutputStream(new FileOutputStream(f)))
         {
-            ObjectOutputStream oos1 = new ObjectOutputStream(new FileOutputStream(f));
             oos1.writeObject(hero);
             oos1.flush();
             oos1.close();
@@ -40,17 +39,18 @@ public class FileManagement
             JOptionPane.showMessageDialog(null, message);
         } catch (IOException ioe)
         {
+            hero = null;
             ioe.printStackTrace();
+            JOptionPane.showMessageDialog(null, "Hero creation failed. The file " + f.getName() + " could not be written.");
         }
         return hero;
     }
 
-    public void saveFile(Hero_2 hero)
+    public boolean saveFile(Hero_2 hero)
     {
         File f = hero.getFileLocation();
-        try
+        try (ObjectOutputStream oos1 = new ObjectOutputStream(new FileOutputStream(f)))
         {
-            ObjectOutputStream oos1 = new ObjectOutputStream(new FileOutputStream(f));
             oos1.writeObject(hero);
             oos1.flush();
             oos1.close();
@@ -59,16 +59,18 @@ public class FileManagement
         } catch (IOException ioe)
         {
             ioe.printStackTrace();
+            JOptionPane.showMessageDialog(null, "Hero saving failed. The file " + f.getName() + " could not be written.");
+            return false;
         }
+        return true;
     }
 
     public Hero_2 loadFile(File f)
     {
         Hero_2 heroLoad;
-        try
+        try (FileInputStream fInput = new FileInputStream(f);
+                ObjectInputStream input = new ObjectInputStream(fInput))
         {
-            FileInputStream fInput = new FileInputStream(f);
-            ObjectInputStream input = new ObjectInputStream(fInput);
             heroLoad = (Hero_2) input.readObject();
             JOptionPane.showMessageDialog(null, "Hero loaded.");
             heroLoad.setFileLocation(f);
@@ -100,6 +102,7 @@ public class FileManagement
             output.close();
         } catch (FileNotFoundException ioe)
         {
+            JOptionPane.showMessageDialog(null, "Saving the log failed. The file " + name + ".txt could not be written.");
         }
     }
 }

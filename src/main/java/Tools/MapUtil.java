@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
+import javax.swing.JOptionPane;
 
 public class MapUtil implements Serializable
 {
@@ -33,9 +34,10 @@ public class MapUtil implements Serializable
             }
         } catch (IOException ex)
         {
+            JOptionPane.showMessageDialog(null, "The map could not be read.");
         } catch (ArrayIndexOutOfBoundsException aioobe)
         {
-
+            JOptionPane.showMessageDialog(null, "The map is smaller than 800 by 600.");
         }
     }
 

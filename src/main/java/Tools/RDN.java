@@ -21,7 +21,7 @@ public class RDN implements Serializable
     }
         public int sRN()
     {
-        Random generator = new Random(System.currentTimeMillis());
+        Random generator = new Random();
         randomNumber=generator.nextInt(rIndex);
         return randomNumber;
     }
