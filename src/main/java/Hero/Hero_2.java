@@ -73,8 +73,7 @@ public class Hero_2 implements Serializable {
         int y = 483;
         heroLocation = new Point(x, y);
 
-        String hp = getHeroPlace();
-        heroPlace = hp;
+        heroPlace = getHeroPlace();
 
         Village v0 = l.getVillage(0);
         v0.setVisited(true);
@@ -676,7 +675,7 @@ public class Hero_2 implements Serializable {
     public String addWeapon(Weapon w) { //Handles the adding/equipping of weapons to the hero
         //This also checks for inventory capacity
         
-        String finalmessage = new String();
+        String finalmessage = "";
         
         if (level == 1) {
             if (weaponInventory.size() <= 5 + bonusWeaponInventory) {
@@ -900,7 +899,7 @@ public class Hero_2 implements Serializable {
 
     public String addItem(Item i) { //Adds an item to the player's inventory
 
-        String finalmessage = new String();
+        String finalmessage = "";
         
         if (level == 1) {
             if (itemInventory.size() <= 5 + bonusItemInventory) {

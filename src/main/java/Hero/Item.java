@@ -404,7 +404,7 @@ public final class Item implements Serializable {
 				break;
 			}
 			Random r = new Random();
-			Float chance1 = r.nextFloat();
+			float chance1 = r.nextFloat();
 			if(chance1 <= doubleoutput) {
 				setPassEffect("TRUE");
 			}else {
@@ -531,7 +531,7 @@ public final class Item implements Serializable {
 					break;
 				}
 				Random r = new Random();
-				Float chance1 = r.nextFloat();
+				float chance1 = r.nextFloat();
 				if(chance1 <= doubleoutput) {
 					setPassEffect("TRUE");
 				}else {

@@ -7,8 +7,6 @@ import Hero.Weapon;
 
 import Tools.RDN;
 
-import java.text.DecimalFormat;
-
 import javax.swing.JOptionPane;
 
 /**
@@ -24,10 +22,9 @@ public class Battle extends javax.swing.JFrame {
     public Battle(Hero_2 hl) {
         this.initComponents();
         this.hLevel = hl.getLevel();
-        Enemy e1 = new Enemy(hLevel);
-        this.e = e1;
+        this.e = new Enemy(hLevel);
         this.h = hl;
-        this.enemyStartHealth = e1.getHealth();
+        this.enemyStartHealth = e.getHealth();
         updateDisplay();
     }
     
@@ -499,7 +496,7 @@ public class Battle extends javax.swing.JFrame {
     private void tryToEscapeActionPerformed(java.awt.event.ActionEvent evt) { 
         getExp = false;
         RDN es = new RDN(11);
-        int escape = (es.RN());
+        int escape = es.RN();
         int newhealth = e.getHealth() + escape;
         if(escape%2 == 0){ //If result is even
             e.setHealth(-5);
@@ -575,8 +572,7 @@ public class Battle extends javax.swing.JFrame {
             h.setMoney(losemoney);
             h.setHealth((h.getDefaultHealth()/2)+100);
             
-            DecimalFormat currency = new DecimalFormat("$0.00");
-            String dMessage = "You have lost " + currency.format(moneydec) + "\n" + "You have also lost 50 exp."+"\n"+"Your health has been reset to "+h.getHealth()+".";
+            String dMessage = "You have lost " + h.displayCurrency(moneydec) + "\n" + "You have also lost 50 exp."+"\n"+"Your health has been reset to "+h.getHealth()+".";
             JOptionPane.showMessageDialog(null, dMessage);
             h.setTravels(h.getTravels() + " and lost..." + "\n-----------------------------------------\n");
             this.dispose();

@@ -167,9 +167,7 @@ public final class Explore extends JFrame {
         @Override
         public void setSelectedIndex(int index){
             if(!this.disabled_items.contains(index)){
-                if(!this.disabled_items.contains(index)){
-                    super.setSelectedIndex(index);
-                }
+                super.setSelectedIndex(index);
             }
         }
         
@@ -347,7 +345,7 @@ public final class Explore extends JFrame {
                 try
                 {
                    // Gets the color code (int) @ the x,y coordinate on the map
-                   g = (int) c[x][y];
+                   g = c[x][y];
                 }
                 // Prints NULL if the array is missing (For Debugging)
                 catch(NullPointerException npe){ System.out.println("NULL"); }
@@ -855,7 +853,7 @@ public final class Explore extends JFrame {
 
         try {
             //Obtains the color code at the Hero Location
-            g = (int) color[(int)hero.getHeroLocationX()][(int)hero.getHeroLocationY()];
+            g = color[(int)hero.getHeroLocationX()][(int)hero.getHeroLocationY()];
         }
         // Prints NULL if the array is missing (For Debugging)
         catch(NullPointerException npe){ System.out.println("NULL"); }

@@ -806,7 +806,7 @@ public class Store extends javax.swing.JFrame {
         //first convert int[] to Integer[]
         Integer [] integerArray = new Integer[aryNums.length];
         for(int i=0;i<aryNums.length;i++){
-                integerArray[i]=new Integer(aryNums[i]);
+                integerArray[i]=aryNums[i];
         }
 
         //sort in descending order (Helper method: Collections)
@@ -826,16 +826,15 @@ public class Store extends javax.swing.JFrame {
             int[] a = itemSelection.getSelectedIndices();
             Integer[] arr = sortDesc(a);
             for (Integer idx : arr) {
-                int remitem = idx;
-                Item i = h.getItemObject(remitem);
+                Item i = h.getItemObject(idx);
                 //are you sure window
                 String message = "Are you sure you want to sell your " + i.getName() + " for " + h.displayCurrency(i.getValue()) + ".";
                 Object[] options = {"Yes", "No"};
-                int n = JOptionPane.showOptionDialog(null, message, "Sell item?", JOptionPane.YES_NO_OPTION, -1, null, options, options[1]);
+                int n = JOptionPane.showOptionDialog(null, message, "Sell item?", JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE, null, options, options[1]);
                 if (n == JOptionPane.YES_OPTION) {
                     double newmoney = h.getMoney() + i.getValue();
                     h.setMoney(newmoney);
-                    h.destroyItem(remitem);
+                    h.destroyItem(idx);
                 }
             }
         } catch (IndexOutOfBoundsException aioobe) {
@@ -895,7 +894,7 @@ public class Store extends javax.swing.JFrame {
                  //are you sure window
                  String message = "Are you sure you want to sell your " + w.getName() + " for " + h.displayCurrency(w.getValue()) + ".";
                  Object[] options = {"Yes", "No"};
-                 int n = JOptionPane.showOptionDialog(null, message, "Sell weapon?", JOptionPane.YES_NO_OPTION, -1, null, options, options[1]);
+                 int n = JOptionPane.showOptionDialog(null, message, "Sell weapon?", JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE, null, options, options[1]);
                  if (n == JOptionPane.YES_OPTION) {
                      double newmoney = h.getMoney() + w.getValue();
                      h.setMoney(newmoney);
