@@ -16,15 +16,15 @@ public final class Enemy {
   }
 
   public Enemy(int level) {
-    RDN rn101 = new RDN(201);
-    RDN rn11 = new RDN(11);
-    RDN rn5 = new RDN(9);
-    int randomMonster = rn5.RN();
+    RDN rnHealth = new RDN(201);
+    RDN rnStat = new RDN(11);
+    RDN rnMonster = new RDN(9);
+    int randomMonster = rnMonster.RN();
     name = monsterNames[randomMonster];
-    int randomHealth = rn101.RN();
-    int randomAttack = rn11.RN();
-    int randomDefense = rn11.RN();
-    int randomExp = rn11.RN();
+    int randomHealth = rnHealth.RN();
+    int randomAttack = rnStat.RN();
+    int randomDefense = rnStat.RN();
+    int randomExp = rnStat.RN();
     int finalhealth = 100000;
     attack = randomAttack;
     if(level == 1){

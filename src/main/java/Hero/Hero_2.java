@@ -1306,13 +1306,13 @@ public class Hero_2 implements Serializable {
 
     public String rest() { //Rests the hero to full health
 
-        double cost = money - (35 * level);
+        double moneyLeft = money - (35 * level);
         String message;
         
         if (money >= 35 * level) {
             health = defaulthealth;
             message = "Your health is now at " + health + ".";
-            money = cost;
+            money = moneyLeft;
         } else {
             message = "You cannot afford that.";
         }

@@ -33,10 +33,10 @@ public class Weapon implements Serializable {
 		MetalModifier = new String[]{"Iron", "Steel", "Diamond", "Gold", "Wooden"};
 		weaponNames = new String[]
 	            {"Battleaxe", "Greatsword", "Maul", "Dagger", "Waraxe", "Longsword", "Mace", "Longbow", "Shortbow", "Crossbow", "Staff"};
-		RDN rn3 = new RDN(11);
-		RDN rn4 = new RDN(5);
-		int rdnWeapon = rn3.RN();
-		int rdnWeaponMod = rn4.RN();
+		RDN rnWeapon = new RDN(11);
+		RDN rnMod = new RDN(5);
+		int rdnWeapon = rnWeapon.RN();
+		int rdnWeaponMod = rnMod.RN();
 		name = weaponNames[rdnWeapon];
 		mMod = MetalModifier[rdnWeaponMod];
 		wMod = WoodenModifier[rdnWeaponMod];

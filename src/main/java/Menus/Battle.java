@@ -13,17 +13,17 @@ import javax.swing.JOptionPane;
  * The Battle
  */
 public class Battle extends javax.swing.JFrame {
-    private boolean getExp;
+    private boolean earnsExp;
     private final int hLevel;
     private final Hero_2 h;
     private final Enemy e;
     private int enemyStartHealth;
     
-    public Battle(Hero_2 hl) {
+    public Battle(Hero_2 hero) {
         this.initComponents();
-        this.hLevel = hl.getLevel();
+        this.hLevel = hero.getLevel();
         this.e = new Enemy(hLevel);
-        this.h = hl;
+        this.h = hero;
         this.enemyStartHealth = e.getHealth();
         updateDisplay();
     }
@@ -357,7 +357,7 @@ public class Battle extends javax.swing.JFrame {
                 }
             }
         }
-        getExp = true;
+        earnsExp = true;
         if(e.getHealth() <= 0 && h.getHealth() >= 0 || h.getHealth() <= 0){
             boolean lose = false;
             if(h.getHealth() <= 0)
@@ -479,7 +479,7 @@ public class Battle extends javax.swing.JFrame {
             }
             w.setHealth(weaponstatchg);	
             h.setWeaponObject(0, w);
-            getExp = true;
+            earnsExp = true;
         } else
             JOptionPane.showMessageDialog(null, "You do not have a weapon. Either attack with your fists or try to escape.");
         if(e.getHealth() <= 0 && h.getHealth() >= 0 || h.getHealth() <= 0){
@@ -494,7 +494,7 @@ public class Battle extends javax.swing.JFrame {
     
     /* What happens when the try to escape button is pressed  */
     private void tryToEscapeActionPerformed(java.awt.event.ActionEvent evt) { 
-        getExp = false;
+        earnsExp = false;
         RDN es = new RDN(11);
         int escape = es.RN();
         int newhealth = e.getHealth() + escape;
@@ -538,7 +538,7 @@ public class Battle extends javax.swing.JFrame {
     // Contains the code if the hero is dead or wins the battle.
     public void win(boolean lose){
         int ehealth = e.getHealth();
-        if(ehealth <= 0 && getExp && !lose) {
+        if(ehealth <= 0 && earnsExp && !lose) {
             int expold = h.getExp();
             RDN rExp = new RDN(3);
             int rdExp = rExp.RN();
@@ -550,8 +550,8 @@ public class Battle extends javax.swing.JFrame {
             eMessage1 = eMessage1 + "\n\nThe enemy dropped an item.";
             eMessage1 = eMessage1 + "\n" + h.addItem(item);
             
-            double mMess = Math.abs((h.getLevel()*.7) + (enemyStartHealth*.5));
-            eMessage1 = eMessage1 + "\n\nYou have also recieved " + h.displayCurrency(mMess);
+            double moneyWon = Math.abs((h.getLevel()*.7) + (enemyStartHealth*.5));
+            eMessage1 = eMessage1 + "\n\nYou have also recieved " + h.displayCurrency(moneyWon);
             JOptionPane.showMessageDialog(null, eMessage1);
             h.setMoney((h.getMoney()) + (h.getLevel()*.7) + (enemyStartHealth*.5));
             h.setTravels(h.getTravels() + " and won!!" + "\n-----------------------------------------\n");

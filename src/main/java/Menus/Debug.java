@@ -16,7 +16,7 @@ public class Debug extends javax.swing.JFrame {
         h = hero;
     }
     
-    public void Debug(Hero_2 h){
+    public void runVariableEditor(Hero_2 h){
         
         //Creates Enemy Object
         Enemy e = new Enemy();
@@ -264,7 +264,7 @@ public class Debug extends javax.swing.JFrame {
     }// </editor-fold>                        
 
     private void inputActionPerformed(java.awt.event.ActionEvent evt) {                                      
-        Debug(h);
+        runVariableEditor(h);
     }                                     
 
     private void quitActionPerformed(java.awt.event.ActionEvent evt) {                                     

@@ -327,7 +327,7 @@ public final class Explore extends JFrame {
         saveQuitPanel = new JPanel();
         save = new JButton();
         saveQuit = new JButton();
-        clearBattleLog = new JButton();
+        clearHeroLog = new JButton();
         saveHeroLog = new JButton();
         mapPane = new JLayeredPane();
         player = new JLabel();
@@ -707,10 +707,10 @@ public final class Explore extends JFrame {
             }
         });
 
-        clearBattleLog.setText("Clear the Hero's Log");
-        clearBattleLog.addActionListener(new ActionListener() {
+        clearHeroLog.setText("Clear the Hero's Log");
+        clearHeroLog.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                clearBattleLogActionPerformed(evt);
+                clearHeroLogActionPerformed(evt);
             }
         });
 
@@ -730,7 +730,7 @@ public final class Explore extends JFrame {
                     .addGroup(saveQuitPanelLayout.createSequentialGroup()
                         .addComponent(save)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(clearBattleLog))
+                        .addComponent(clearHeroLog))
                     .addGroup(saveQuitPanelLayout.createSequentialGroup()
                         .addComponent(saveQuit)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -743,7 +743,7 @@ public final class Explore extends JFrame {
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addGroup(saveQuitPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(save)
-                    .addComponent(clearBattleLog))
+                    .addComponent(clearHeroLog))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(saveQuitPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(saveHeroLog)
@@ -1428,7 +1428,7 @@ public final class Explore extends JFrame {
      * 
      * @param evt 
      */
-    private void clearBattleLogActionPerformed(ActionEvent evt)
+    private void clearHeroLogActionPerformed(ActionEvent evt)
     {
         heroLogArea.setText("");
         hero.setTravels("");
@@ -1482,7 +1482,7 @@ public final class Explore extends JFrame {
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private JPanel actionsPanel;
     private JButton checkInventory;
-    private JButton clearBattleLog;
+    private JButton clearHeroLog;
     private JTextField currentTownField;
     private JLabel currentTownLabel;
     private JLabel differentLable;

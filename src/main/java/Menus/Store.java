@@ -149,15 +149,15 @@ public class Store extends javax.swing.JFrame {
         instrucItemLbl = new javax.swing.JLabel();
         itemActionPanel = new javax.swing.JPanel();
         clearSelection1 = new javax.swing.JButton();
-        closeInventory1 = new javax.swing.JButton();
+        exitShop1 = new javax.swing.JButton();
         sellItem = new javax.swing.JButton();
         BuyAnItem = new javax.swing.JButton();
         selectedItemPanel = new javax.swing.JPanel();
         selectedItemScroll = new javax.swing.JScrollPane();
         selectedItem = new javax.swing.JTextArea();
-        heroStatPanel1 = new javax.swing.JPanel();
+        itemSalePanel = new javax.swing.JPanel();
         itemSelectionScroll1 = new javax.swing.JScrollPane();
-        weaponEquipedPanel1 = new javax.swing.JPanel();
+        selectItemSalePanel = new javax.swing.JPanel();
         selectedItemScroll1 = new javax.swing.JScrollPane();
         selectedItemSale = new javax.swing.JTextArea();
         itemSelectionPanel = new javax.swing.JPanel();
@@ -502,10 +502,10 @@ public class Store extends javax.swing.JFrame {
             }
         });
 
-        closeInventory1.setText("Exit the Shop");
-        closeInventory1.addActionListener(new java.awt.event.ActionListener() {
+        exitShop1.setText("Exit the Shop");
+        exitShop1.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                closeInventory1ActionPerformed(evt);
+                exitShop1ActionPerformed(evt);
             }
         });
 
@@ -530,7 +530,7 @@ public class Store extends javax.swing.JFrame {
             .addGroup(itemActionPanelLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(itemActionPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                    .addComponent(closeInventory1, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(exitShop1, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(clearSelection1, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(sellItem, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, 167, Short.MAX_VALUE)
                     .addComponent(BuyAnItem, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -546,7 +546,7 @@ public class Store extends javax.swing.JFrame {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(clearSelection1)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(closeInventory1)
+                .addComponent(exitShop1)
                 .addContainerGap())
         );
 
@@ -580,8 +580,8 @@ public class Store extends javax.swing.JFrame {
                     .addContainerGap()))
         );
 
-        heroStatPanel1.setBorder(javax.swing.BorderFactory.createTitledBorder("Items for Sale"));
-        heroStatPanel1.setPreferredSize(new java.awt.Dimension(222, 229));
+        itemSalePanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Items for Sale"));
+        itemSalePanel.setPreferredSize(new java.awt.Dimension(222, 229));
 
         itemSelectionSale.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
             public void valueChanged(javax.swing.event.ListSelectionEvent evt) {
@@ -590,29 +590,29 @@ public class Store extends javax.swing.JFrame {
         });
         itemSelectionScroll1.setViewportView(itemSelectionSale);
 
-        javax.swing.GroupLayout heroStatPanel1Layout = new javax.swing.GroupLayout(heroStatPanel1);
-        heroStatPanel1.setLayout(heroStatPanel1Layout);
-        heroStatPanel1Layout.setHorizontalGroup(
-            heroStatPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+        javax.swing.GroupLayout itemSalePanelLayout = new javax.swing.GroupLayout(itemSalePanel);
+        itemSalePanel.setLayout(itemSalePanelLayout);
+        itemSalePanelLayout.setHorizontalGroup(
+            itemSalePanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGap(0, 241, Short.MAX_VALUE)
-            .addGroup(heroStatPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                .addGroup(heroStatPanel1Layout.createSequentialGroup()
+            .addGroup(itemSalePanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(itemSalePanelLayout.createSequentialGroup()
                     .addContainerGap()
                     .addComponent(itemSelectionScroll1, javax.swing.GroupLayout.DEFAULT_SIZE, 221, Short.MAX_VALUE)
                     .addContainerGap()))
         );
-        heroStatPanel1Layout.setVerticalGroup(
-            heroStatPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+        itemSalePanelLayout.setVerticalGroup(
+            itemSalePanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGap(0, 242, Short.MAX_VALUE)
-            .addGroup(heroStatPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                .addGroup(heroStatPanel1Layout.createSequentialGroup()
+            .addGroup(itemSalePanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(itemSalePanelLayout.createSequentialGroup()
                     .addContainerGap()
                     .addComponent(itemSelectionScroll1, javax.swing.GroupLayout.DEFAULT_SIZE, 220, Short.MAX_VALUE)
                     .addContainerGap()))
         );
 
-        weaponEquipedPanel1.setBorder(javax.swing.BorderFactory.createTitledBorder("Information for Selected Item"));
-        weaponEquipedPanel1.setPreferredSize(new java.awt.Dimension(250, 150));
+        selectItemSalePanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Information for Selected Item"));
+        selectItemSalePanel.setPreferredSize(new java.awt.Dimension(250, 150));
 
         selectedItemSale.setEditable(false);
         selectedItemSale.setColumns(20);
@@ -620,18 +620,18 @@ public class Store extends javax.swing.JFrame {
         selectedItemSale.setRows(5);
         selectedItemScroll1.setViewportView(selectedItemSale);
 
-        javax.swing.GroupLayout weaponEquipedPanel1Layout = new javax.swing.GroupLayout(weaponEquipedPanel1);
-        weaponEquipedPanel1.setLayout(weaponEquipedPanel1Layout);
-        weaponEquipedPanel1Layout.setHorizontalGroup(
-            weaponEquipedPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addGroup(weaponEquipedPanel1Layout.createSequentialGroup()
+        javax.swing.GroupLayout selectItemSalePanelLayout = new javax.swing.GroupLayout(selectItemSalePanel);
+        selectItemSalePanel.setLayout(selectItemSalePanelLayout);
+        selectItemSalePanelLayout.setHorizontalGroup(
+            selectItemSalePanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(selectItemSalePanelLayout.createSequentialGroup()
                 .addContainerGap()
                 .addComponent(selectedItemScroll1, javax.swing.GroupLayout.DEFAULT_SIZE, 221, Short.MAX_VALUE)
                 .addContainerGap())
         );
-        weaponEquipedPanel1Layout.setVerticalGroup(
-            weaponEquipedPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addGroup(weaponEquipedPanel1Layout.createSequentialGroup()
+        selectItemSalePanelLayout.setVerticalGroup(
+            selectItemSalePanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(selectItemSalePanelLayout.createSequentialGroup()
                 .addContainerGap()
                 .addComponent(selectedItemScroll1)
                 .addContainerGap())
@@ -743,8 +743,8 @@ public class Store extends javax.swing.JFrame {
                     .addComponent(selectedItemPanel, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(itemTabPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
-                    .addComponent(heroStatPanel1, javax.swing.GroupLayout.DEFAULT_SIZE, 253, Short.MAX_VALUE)
-                    .addComponent(weaponEquipedPanel1, javax.swing.GroupLayout.DEFAULT_SIZE, 253, Short.MAX_VALUE))
+                    .addComponent(itemSalePanel, javax.swing.GroupLayout.DEFAULT_SIZE, 253, Short.MAX_VALUE)
+                    .addComponent(selectItemSalePanel, javax.swing.GroupLayout.DEFAULT_SIZE, 253, Short.MAX_VALUE))
                 .addGroup(itemTabPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addGroup(itemTabPanelLayout.createSequentialGroup()
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -778,11 +778,11 @@ public class Store extends javax.swing.JFrame {
                     .addGroup(itemTabPanelLayout.createSequentialGroup()
                         .addGroup(itemTabPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
                             .addComponent(itemSelectionPanel, javax.swing.GroupLayout.DEFAULT_SIZE, 265, Short.MAX_VALUE)
-                            .addComponent(heroStatPanel1, javax.swing.GroupLayout.DEFAULT_SIZE, 265, Short.MAX_VALUE))
+                            .addComponent(itemSalePanel, javax.swing.GroupLayout.DEFAULT_SIZE, 265, Short.MAX_VALUE))
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(itemTabPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
                             .addComponent(selectedItemPanel, javax.swing.GroupLayout.DEFAULT_SIZE, 163, Short.MAX_VALUE)
-                            .addComponent(weaponEquipedPanel1, javax.swing.GroupLayout.DEFAULT_SIZE, 163, Short.MAX_VALUE))))
+                            .addComponent(selectItemSalePanel, javax.swing.GroupLayout.DEFAULT_SIZE, 163, Short.MAX_VALUE))))
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
@@ -843,7 +843,7 @@ public class Store extends javax.swing.JFrame {
         showInvWep();
     }                                        
 
-    private void closeInventory1ActionPerformed(java.awt.event.ActionEvent evt) {                                                
+    private void exitShop1ActionPerformed(java.awt.event.ActionEvent evt) {                                                
         this.dispose();
     }                                               
 
@@ -971,11 +971,11 @@ public class Store extends javax.swing.JFrame {
             itmSel.clear();
             totalItem = 0;
             for (Integer idx : arr) {
-                Item ws = h.getStoreItemObject(idx);
-                itmSel.add(ws);
+                Item is = h.getStoreItemObject(idx);
+                itmSel.add(is);
             }
-            for (Item wst : itmSel) {
-                totalItem = totalItem + wst.getPrice();
+            for (Item ist : itmSel) {
+                totalItem = totalItem + ist.getPrice();
             }
             totalItemSale.setText(h.displayCurrency(totalItem));
         } catch (IndexOutOfBoundsException aioobe){
@@ -986,11 +986,11 @@ public class Store extends javax.swing.JFrame {
     private javax.swing.JButton buyAWeapon;
     private javax.swing.JButton clearSelection;
     private javax.swing.JButton clearSelection1;
-    private javax.swing.JButton closeInventory1;
+    private javax.swing.JButton exitShop1;
     private javax.swing.JPanel currentMoneyPanel;
     private javax.swing.JPanel currentMoneyPanel1;
     private javax.swing.JButton exitShop;
-    private javax.swing.JPanel heroStatPanel1;
+    private javax.swing.JPanel itemSalePanel;
     private javax.swing.JLabel instrucItemLbl;
     private javax.swing.JLabel instrucWepLbl;
     private javax.swing.JTabbedPane inventoryTabs;
@@ -1020,7 +1020,7 @@ public class Store extends javax.swing.JFrame {
     private javax.swing.JTextField totalWepSale;
     private javax.swing.JPanel totalWepSalePanel;
     private javax.swing.JPanel weaponActionPanel;
-    private javax.swing.JPanel weaponEquipedPanel1;
+    private javax.swing.JPanel selectItemSalePanel;
     private javax.swing.JPanel weaponSalePanel;
     private javax.swing.JPanel weaponSelectedPanel;
     private javax.swing.JPanel weaponSelectionPanel;

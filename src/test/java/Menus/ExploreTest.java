@@ -171,7 +171,7 @@ class ExploreTest {
         Hero_2 h = hero("Writer", WATER);
         h.setTravels("old travels");
         Explore e = explore(h);
-        click(e, "clearBattleLog");
+        click(e, "clearHeroLog");
         assertEquals("", log(e));
         assertEquals("", h.getTravels());
 
