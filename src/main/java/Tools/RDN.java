@@ -21,9 +21,7 @@ public class RDN implements Serializable
     }
         public int sRN()
     {
-        Random generator = new Random();
-        randomNumber=generator.nextInt(rIndex);
-        return randomNumber;
+        return RN();
     }
         
         public float RC()
