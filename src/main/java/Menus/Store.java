@@ -848,16 +848,7 @@ public class Store extends javax.swing.JFrame {
     }                                               
 
     private void clearSelection1ActionPerformed(java.awt.event.ActionEvent evt) {                                                
-        weaponSelection.clearSelection();
-        itemSelection.clearSelection();
-        selectedWeapon.setText("");
-        selectedItem.setText("");
-        weaponSelectionSale.clearSelection();
-        itemSelectionSale.clearSelection();
-        selectedWeaponSale.setText("");
-        selectedItemSale.setText("");
-        totalWepSale.setText("");
-        totalItemSale.setText("");
+        clearSelectionActionPerformed(evt);
     }                                               
 
     private void weaponSelectionValueChanged(javax.swing.event.ListSelectionEvent evt) {                                             
